@@ -112,8 +112,6 @@ public class ImageDisplay extends Activity implements View.OnTouchListener {
 		 
 		 int width = outMetrics.widthPixels;
 		 
-		 int ht = outMetrics.heightPixels;
-		 
 		 // Left half of the screen goes back, right half goes forward
 		 width=width/2;
 		 
