@@ -33,7 +33,7 @@ public class ImageDisplay extends Activity implements View.OnTouchListener {
 		super.onCreate(savedInstanceState);
 		this.setContentView(R.layout.imagedisplay);
 
-		rLayout=(RelativeLayout)findViewById(R.id.rLayout);
+		rLayout=findViewById(R.id.rLayout);
 		
 		counter=0;
 		adCounter=0;
@@ -78,7 +78,7 @@ public class ImageDisplay extends Activity implements View.OnTouchListener {
 	        rLayout.setBackground(img); 
 	        
 		     // Look up the AdView as a resource and load a request.
-	        AdView mAdView = (AdView) findViewById(R.id.adView);
+	        AdView mAdView = findViewById(R.id.adView);
 	        AdRequest adRequestB = new AdRequest.Builder().build();
 	        mAdView.loadAd(adRequestB);
 	        	
